@@ -1,0 +1,6 @@
+// Stand-in for OverlayTexture.
+package net.minecraft;
+
+public interface class_4608 {
+	int field_21444 = 0;
+}
