@@ -55,11 +55,12 @@ public final class GameStart {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		System.out.println("Combat tab: " + combatTab());
+		var tab = combatTab();
+		System.out.println("Combat tab: " + tab);
 		var world = new class_3218();
 		var near = new class_1309(world, 1.3, 0, 0);
 		var far = new class_1309(world, 1.9, 0, 0);
-		var slipper = throwSlipper(world, class_7923.field_41178.get(combatTab().get(0)), 0.6);
+		var slipper = throwSlipper(world, class_7923.field_41178.get(tab.get(0)), 0.6);
 		for (int i = 0; i < 3; i++) {
 			tick(world);
 		}
