@@ -20,11 +20,10 @@ public final class SlipperHits {
 	private static final String ARMED_TAG = "anneterligi_armed";
 
 	/**
-	 * 0.3025 is 0.55 squared and 0.0144 is 0.12 squared. A slipper arms above 0.55 blocks per tick
-	 * and stays armed until it drops under 0.12.
+	 * A slipper arms above 0.55 blocks per tick and stays armed until it drops under 0.12.
 	 */
-	private static final double ARM_SPEED_SQR = 0.30250000000000005;
-	private static final double DISARM_SPEED_SQR = 0.0144;
+	private static final double ARM_SPEED_SQR = 0.55 * 0.55;
+	private static final double DISARM_SPEED_SQR = 0.12 * 0.12;
 
 	private static Class<?> yeetExtensions;
 	private static Method yeetGetCharge;
